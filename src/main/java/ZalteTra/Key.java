@@ -1,0 +1,8 @@
+package ZalteTra;
+
+public enum Key
+{
+	IN_ANALYSIS,
+	IN_TRAINING,
+	IN_EVAL
+}
