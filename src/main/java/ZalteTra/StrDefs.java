@@ -29,14 +29,14 @@ public class StrDefs
 	public static String ANALYSIS_CSV = "analysis_";
 	/**
 	 * RGB_GT_WARN1 and RGB_GT_WARN2 go on either side of a file name. WARN1 opens the html and
-	 * <it> tags that WARN2 closes.
+	 * <i> tags that WARN2 closes.
 	 */
-	public static String RGB_GT_WARN1 = "<html>File <it>";
+	public static String RGB_GT_WARN1 = "<html>File <i>";
 	/**
 	 * The grey levels listed here and in LABEL_PATH_TOOLTIP describe the ground-truth format users
 	 * are told to supply, so keep the two in step.
 	 */
-	public static String RGB_GT_WARN2 = "</it> is an RGB file.<br>GT file should be a grey-scale file with grey levels:<br>0 - background, (127 - exogenous tissue), 255 - islets<br>or 0 - background, 1 - islets</html>";
+	public static String RGB_GT_WARN2 = "</i> is an RGB file.<br>GT file should be a grey-scale file with grey levels:<br>0 - background, (127 - exogenous tissue), 255 - islets<br>or 0 - background, 1 - islets</html>";
 	public static String WARNING = "Warning";
 	public static String CONFIRMATION = "Confirmation";
 	public static String WARN_OWRITE_CLASSIFIER = "Classifier already exists. Do you want to overwrite it?";

@@ -15,7 +15,7 @@ class CumulHistogram {
 	public CumulHistogram(ImagePlus img, double lPctil, double hPctil) {
 		ImageProcessor ip = img.getProcessor();
 		ip.resetMinAndMax();
-		ip.convertToByteProcessor();
+		ip = ip.convertToByteProcessor();
 		int[] hist = ip.getHistogram();
 		Percentile stats = new Percentile();
 		int lLim = stats.getPercentile(lPctil, hist);//lower limit of histogram range
