@@ -1,7 +1,6 @@
 package ZalteTra.bgcorrector;
 
 import ij.ImagePlus;
-import ij.process.AutoThresholder;
 import ij.process.ImageProcessor;
 
 import java.util.Arrays;
@@ -23,13 +22,10 @@ class CumulHistogram {
 		
 		ip.setHistogramRange(lLim, hLim);
 		
-		double[] logH = new double[hist.length];
 		// The +1 maps empty bins to 0 rather than minus infinity.
-		logH = Arrays.stream(hist)
-				.mapToDouble(x -> Math.log10((double)x + 1))
+		double[] logH = Arrays.stream(hist)
+				.mapToDouble(x -> Math.log10(x + 1))
 				.toArray();
-		
-		new AutoThresholder();
 		
 		//now, find minimum and serch to right
 		double min = -1.0;
@@ -50,8 +46,6 @@ class CumulHistogram {
 				min = logH[i];
 			}
 		}
-		
-		int brk = 0;
 	}
 	
 	
