@@ -115,7 +115,6 @@ public class ParaboloidCorrector implements BGCorrector {
 		stack.setProcessor(proc, 1);
 		lbr.setSliceIdx(0);
 		lbr.setSlice(stack);
-		ImagePlus img = lbr.getRGBimg(label);
-		return img;
+		return lbr.getRGBimg(label);
 	}
 }

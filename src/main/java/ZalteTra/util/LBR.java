@@ -6,6 +6,7 @@ import ij.ImagePlus;
 import ij.ImageStack;
 import ij.process.ColorProcessor;
 import ij.process.FloatProcessor;
+import ij.process.ImageProcessor;
 
 /**
  * Layered image: the red, green and blue channels, in that order, each an ImageStack holding one
@@ -60,9 +61,9 @@ public class LBR {
 	public ImagePlus getRGBimg(String label) {
 		ColorProcessor cp = new ColorProcessor(w, h);
 		for (int i = 0; i < slices.length; i++) {
-			FloatProcessor fp = (FloatProcessor) slices[i].getProcessor(1).duplicate();
-			fp.multiply(255.0);
-			cp.setChannel(i + 1, fp.convertToByteProcessor(false));
+			ImageProcessor ip = slices[i].getProcessor(1).duplicate();
+			ip.multiply(255.0);
+			cp.setChannel(i + 1, ip.convertToByteProcessor(false));
 		}
 		return new ImagePlus(label, cp);
 	}
